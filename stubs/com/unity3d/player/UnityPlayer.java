@@ -1,0 +1,20 @@
+// Stand-in for Unity's player (the engine is not rebuilt): a blank view that records the current
+// activity and logs each message sent to a Unity object under the tag "Unity".
+package com.unity3d.player;
+
+import android.app.Activity;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+public class UnityPlayer extends FrameLayout {
+    public static Activity currentActivity;
+
+    public UnityPlayer(Activity activity) {
+        super(activity);
+        currentActivity = activity;
+    }
+
+    public static void UnitySendMessage(String gameObject, String method, String message) {
+        Log.i("Unity", gameObject + "." + method + "(" + message + ")");
+    }
+}
