@@ -119,9 +119,9 @@ public class Tool {
         });
     }
 
-    public void TuShi(String i) {
-        Log.i("io12io21i21i", i);
-        Toast.makeText(context1, i, Toast.LENGTH_LONG).show();
+    public void TuShi(String text) {
+        Log.i("io12io21i21i", text);
+        Toast.makeText(context1, text, Toast.LENGTH_LONG).show();
     }
 
     /**
